@@ -1,0 +1,16 @@
+package app.torrent;
+
+import com.frostwire.jlibtorrent.swig.file_storage;
+
+/**
+ * Reads libtorrent's maximum number of pieces when the class is loaded.
+ */
+public final class PieceLimits {
+    static {
+        // Runs once, when PieceLimits is first initialized by its class loader.
+        int firstRead = file_storage.max_num_pieces;
+        int secondRead = file_storage.max_num_pieces;
+        int thirdRead = file_storage.max_num_pieces;
+        int fourthRead = file_storage.max_num_pieces;
+    }
+}
