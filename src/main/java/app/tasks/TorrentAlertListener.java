@@ -1,11 +1,12 @@
 package app.tasks;
 
-import D0.l_2;
-import D0.n_2;
 
 import E0.A_2;
 
 import P1.m;
+
+import app.torrent.StatusSnapshot;
+import app.torrent.TorrentHandleWrapper;
 
 import com.example.nbtv.MainActivity;
 import com.frostwire.jlibtorrent.swig.announce_entry;
@@ -74,29 +75,29 @@ public final class TorrentAlertListener implements D0.b_2, e2.g_2 {
         switch (type) {
             case BLOCK_FINISHED: {
                 E0.k_2 ev = (E0.k_2) alert;
-                l_2 th = ev.a();
-                n_2 status = th.b();
+                TorrentHandleWrapper th = ev.a();
+                StatusSnapshot status = th.getStatus();
 
                 MainActivity owner = activity;
                 synchronized (owner.pluginRegistry) {
                     // The registry is keyed by hex info hash, so a later alert for the same
                     // torrent replaces the stored handle.
-                    owner.pluginRegistry.put(th.a().k.to_hex(), th);
+                    owner.pluginRegistry.put(th.getInfoHash().hash.to_hex(), th);
                 }
 
-                hash = th.a().k.to_hex();
+                hash = th.getInfoHash().hash.to_hex();
                 // Nine entries, sent on the UI thread through CallbackRunnable.
                 n2.b_2[] pairs = new n2.b_2[9];
 
                 pairs[0] = new n2.b_2("infoHash", hash);
-                pairs[1] = new n2.b_2("progress", status.k.getProgress());
-                pairs[2] = new n2.b_2("downloadRate", status.k.getDownload_rate());
-                pairs[3] = new n2.b_2("uploadRate", status.k.getUpload_rate());
-                pairs[4] = new n2.b_2("numSeeds", status.k.getNum_seeds());
-                pairs[5] = new n2.b_2("numPeers", status.k.getNum_peers());
-                pairs[6] = new n2.b_2("totalDownload", status.k.getTotal_download());
-                pairs[7] = new n2.b_2("totalUpload", status.k.getTotal_upload());
-                pairs[8] = new n2.b_2("isFinished", status.k.getIs_finished());
+                pairs[1] = new n2.b_2("progress", status.status.getProgress());
+                pairs[2] = new n2.b_2("downloadRate", status.status.getDownload_rate());
+                pairs[3] = new n2.b_2("uploadRate", status.status.getUpload_rate());
+                pairs[4] = new n2.b_2("numSeeds", status.status.getNum_seeds());
+                pairs[5] = new n2.b_2("numPeers", status.status.getNum_peers());
+                pairs[6] = new n2.b_2("totalDownload", status.status.getTotal_download());
+                pairs[7] = new n2.b_2("totalUpload", status.status.getTotal_upload());
+                pairs[8] = new n2.b_2("isFinished", status.status.getIs_finished());
 
                 data = r_2.D(pairs);
                 activity.runOnUiThread(new CallbackRunnable(host, data, 0));
@@ -105,8 +106,8 @@ public final class TorrentAlertListener implements D0.b_2, e2.g_2 {
 
             case ADD_TORRENT: {
                 E0.b_2 add = (E0.b_2) alert;
-                l_2 th = add.a();
-                hash = th.a().k.to_hex();
+                TorrentHandleWrapper th = add.a();
+                hash = th.getInfoHash().hash.to_hex();
                 synchronized (activity.pluginRegistry) {
                     activity.pluginRegistry.put(hash, th);
                 }
@@ -133,7 +134,7 @@ public final class TorrentAlertListener implements D0.b_2, e2.g_2 {
                             announce_entry ae = new announce_entry(v0.f_2.c(ustr.getBytes("US-ASCII")));
                             C.j_2 ref = new C.j_2();
                             ref.k = ae;
-                            th.a.add_tracker((announce_entry) ref.k);
+                            th.handle.add_tracker((announce_entry) ref.k);
                         } catch (Throwable ignored) {
                         }
                     }
@@ -144,25 +145,25 @@ public final class TorrentAlertListener implements D0.b_2, e2.g_2 {
             }
 
             case TORRENT_FINISHED: {
-                l_2 th = ((A_2) alert).a();
-                n_2 status = th.b();
+                TorrentHandleWrapper th = ((A_2) alert).a();
+                StatusSnapshot status = th.getStatus();
 
                 MainActivity owner = activity;
                 synchronized (owner.pluginRegistry) {
-                    owner.pluginRegistry.put(th.a().k.to_hex(), th);
+                    owner.pluginRegistry.put(th.getInfoHash().hash.to_hex(), th);
                 }
 
-                hash = th.a().k.to_hex();
+                hash = th.getInfoHash().hash.to_hex();
                 n2.b_2[] pairs = new n2.b_2[9];
 
                 pairs[0] = new n2.b_2("infoHash", hash);
-                pairs[1] = new n2.b_2("progress", status.k.getProgress());
-                pairs[2] = new n2.b_2("downloadRate", status.k.getDownload_rate());
-                pairs[3] = new n2.b_2("uploadRate", status.k.getUpload_rate());
-                pairs[4] = new n2.b_2("numSeeds", status.k.getNum_seeds());
-                pairs[5] = new n2.b_2("numPeers", status.k.getNum_peers());
-                pairs[6] = new n2.b_2("totalDownload", status.k.getTotal_download());
-                pairs[7] = new n2.b_2("totalUpload", status.k.getTotal_upload());
+                pairs[1] = new n2.b_2("progress", status.status.getProgress());
+                pairs[2] = new n2.b_2("downloadRate", status.status.getDownload_rate());
+                pairs[3] = new n2.b_2("uploadRate", status.status.getUpload_rate());
+                pairs[4] = new n2.b_2("numSeeds", status.status.getNum_seeds());
+                pairs[5] = new n2.b_2("numPeers", status.status.getNum_peers());
+                pairs[6] = new n2.b_2("totalDownload", status.status.getTotal_download());
+                pairs[7] = new n2.b_2("totalUpload", status.status.getTotal_upload());
                 // isFinished is sent as true instead of being read from the status.
                 pairs[8] = new n2.b_2("isFinished", true);
 

@@ -105,7 +105,7 @@ public final class StreamWrapper implements N0.k_2, N0.l_2, n1.h_2 {
 
     @Override
     public final boolean e(byte[] buf, int off, int len, boolean allowEof) {
-        return ((N0.g_2) this.delegate).e(buf, 0, len, allowEof);
+        return ((N0.g_2) this.delegate).e(buf, off, len, allowEof);
     }
 
     @Override

@@ -1,0 +1,5 @@
+// Replacement for the state of a cancelled future.
+package x0;
+
+public class a_2 {
+}
