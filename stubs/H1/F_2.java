@@ -1,11 +1,7 @@
-// Replacement for the media player engine's utilities: SDK level and binary search.
+// Replacement for the media player engine's utilities: binary search.
 package H1;
 
-import android.os.Build;
-
 public class F_2 {
-    public static int a = Build.VERSION.SDK_INT;
-
     /** The last index whose value is below the key (or equal, when inclusive); -1 if none. */
     public static int e(long[] array, long key, boolean inclusive) {
         int low = 0;

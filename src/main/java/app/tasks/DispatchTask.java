@@ -48,7 +48,6 @@ final public class DispatchTask implements Runnable {
     public final void run() {
         switch (kind) {
             case 0:
-                int initFlag = IptvPlayerActivity.INIT_FLAG;
                 IptvPlayerActivity activity =
                         (IptvPlayerActivity) target;
                 String url = (String) x;

@@ -1,7 +1,5 @@
 package app.tasks;
 
-import com.example.nbtv.MainActivity;
-
 public final class ErrorReportTask implements Runnable {
     public final int kind;
     public final d2.j_2 reporter;
@@ -19,11 +17,9 @@ public final class ErrorReportTask implements Runnable {
         // unchanged.
         switch (kind) {
             case 0:
-                int initFlag = MainActivity.INIT_FLAG;
                 reporter.a("ERROR", error.getMessage(), null);
                 break;
             default:
-                int flag = MainActivity.INIT_FLAG;
                 reporter.a("ERROR", error.getMessage(), null);
                 break;
         }

@@ -15,7 +15,6 @@ import G0.q_2;
 import G0.v0_2;
 import G0.w0_2;
 
-import H1.F_2;
 import H1.x_2;
 
 import J1.l_2;
@@ -37,8 +36,6 @@ import android.view.Surface;
 
 import androidx.profileinstaller.ProfileInstallerInitializer;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
-
-import com.example.nbtv.MainActivity;
 
 import io.flutter.view.FlutterCallbackInformation;
 
@@ -95,7 +92,6 @@ public final class SwitchRunnable implements Runnable {
         synchronized (queue) {
         }
         D_2 listener = (D_2) wrapper.m_2;
-        int sdkInt = F_2.a;
         G_2 player = listener.k;
         H0.d_2 collector = player.A;
         collector.W(collector.c((v_2) collector.n.e), 1020, new H0.b_2(23));
@@ -213,12 +209,10 @@ public final class SwitchRunnable implements Runnable {
         int unknownPlaybackState = 7;
         switch (kind) {
             case 0: {
-                int zero = MainActivity.ZERO;
                 ((d2.j_2) target).b(argument);
                 return;
             }
             case 1: {
-                int zero = MainActivity.ZERO;
                 ((d2.j_2) target).b((String) argument);
                 return;
             }
@@ -335,7 +329,6 @@ public final class SwitchRunnable implements Runnable {
                 }
 
                 D_2 listener = (D_2) playerEventListener.l;
-                int sdkInt = F_2.a;
                 H0.d_2 collector = listener.k.A;
                 collector.W(collector.c((v_2) collector.n.e), 1013, new H0.b_2(13));
 
@@ -345,7 +338,6 @@ public final class SwitchRunnable implements Runnable {
             case 6: {
                 v0.e_2 wrapper = (v0.e_2) target;
                 wrapper.getClass();
-                int sdkInt = F_2.a;
                 G_2 player = ((D_2) wrapper.m_2).k;
                 I1.t_2 videoSize = (I1.t_2) argument;
                 player.s0 = videoSize;
@@ -363,7 +355,6 @@ public final class SwitchRunnable implements Runnable {
                 v0.e_2 wrapper2 =  (v0.e_2) target;
 
                 wrapper2.getClass();
-                int sdkInt = F_2.a;
                 D_2 listener2 = (D_2) wrapper2.m_2;
                 P_2 info = (P_2) argument;
                 G_2 player = listener2.k;
@@ -421,8 +412,7 @@ public final class SwitchRunnable implements Runnable {
                         ? P.i_2.a(Looper.getMainLooper()) : new Handler(Looper.getMainLooper());
                 // nextInt(1000) gives 0 to 999, so the task runs 5000 to 5999 ms after posting on
                 // the main looper.
-                int max = Math.max(1000, 1);
-                int nextInt = new Random().nextInt(max);
+                int nextInt = new Random().nextInt(1000);
 
                 P.f_2 runnable = new P.f_2(context, 0);
                 mainHandler.postDelayed(runnable, nextInt + 5000);

@@ -28,8 +28,6 @@ import androidx.lifecycle.t_2;
 import androidx.work.CoroutineWorker;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
-import com.example.nbtv.MainActivity;
-
 import java.util.ArrayList;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CopyOnWriteArraySet;
@@ -71,7 +69,6 @@ public final class WorkerTask implements Runnable {
             case 0:
                 D0.f_2 sessionManager =
                         (D0.f_2) target;
-                int initFlag = MainActivity.INIT_FLAG;
                 // Any exception from i() is swallowed, so the thread running this task carries on.
                 try {
                     sessionManager.i();
@@ -83,7 +80,6 @@ public final class WorkerTask implements Runnable {
             case 1:
                 d2.j_2 reporter =
                         (d2.j_2) target;
-                int startupFlag = MainActivity.INIT_FLAG;
                 reporter.a("FETCH_FAILED",
                         "Failed to fetch magnet metadata",
                         null);

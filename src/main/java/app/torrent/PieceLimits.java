@@ -8,9 +8,6 @@ import com.frostwire.jlibtorrent.swig.file_storage;
 public final class PieceLimits {
     static {
         // Runs once, when PieceLimits is first initialized by its class loader.
-        int firstRead = file_storage.max_num_pieces;
-        int secondRead = file_storage.max_num_pieces;
-        int thirdRead = file_storage.max_num_pieces;
-        int fourthRead = file_storage.max_num_pieces;
+        int maxNumPieces = file_storage.max_num_pieces;
     }
 }

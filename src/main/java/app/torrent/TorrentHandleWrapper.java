@@ -1,6 +1,5 @@
 package app.torrent;
 
-import com.frostwire.jlibtorrent.swig.add_piece_flags_t;
 import com.frostwire.jlibtorrent.swig.resume_data_flags_t;
 import com.frostwire.jlibtorrent.swig.status_flags_t;
 import com.frostwire.jlibtorrent.swig.torrent_handle;
@@ -18,22 +17,7 @@ public final class TorrentHandleWrapper {
     public StatusSnapshot cachedStatus;
 
     static {
-        // Every overwrite_existing read is discarded. Only save_info_dict is kept from this block.
-        add_piece_flags_t overwriteExisting = torrent_handle.overwrite_existing;
-        overwriteExisting = torrent_handle.overwrite_existing;
-        overwriteExisting = torrent_handle.overwrite_existing;
-        overwriteExisting = torrent_handle.overwrite_existing;
-        overwriteExisting = torrent_handle.overwrite_existing;
-        overwriteExisting = torrent_handle.overwrite_existing;
-        overwriteExisting = torrent_handle.overwrite_existing;
-        overwriteExisting = torrent_handle.overwrite_existing;
-        overwriteExisting = torrent_handle.overwrite_existing;
-        overwriteExisting = torrent_handle.overwrite_existing;
         resumeDataFlags = torrent_handle.save_info_dict;
-        overwriteExisting = torrent_handle.overwrite_existing;
-        overwriteExisting = torrent_handle.overwrite_existing;
-        overwriteExisting = torrent_handle.overwrite_existing;
-        overwriteExisting = torrent_handle.overwrite_existing;
     }
 
     public TorrentHandleWrapper(torrent_handle handle) {

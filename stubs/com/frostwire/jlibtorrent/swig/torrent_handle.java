@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class torrent_handle {
-    public static add_piece_flags_t overwrite_existing = new add_piece_flags_t();
     public static resume_data_flags_t save_info_dict = new resume_data_flags_t();
 
     public final sha1_hash hash;

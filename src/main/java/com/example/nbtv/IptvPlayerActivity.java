@@ -6,5 +6,4 @@ import android.app.Activity;
  * The IPTV player screen. DispatchTask shows its playback errors and ExitDialogListener closes it.
  */
 public class IptvPlayerActivity extends Activity {
-    public static int INIT_FLAG;
 }

@@ -14,9 +14,6 @@ import java.util.Map;
  * shares with the plugin side.
  */
 public class MainActivity extends Activity {
-    public static int INIT_FLAG;
-    public static int ZERO;
-
     public P1.m pluginHost;
     public TorrentAlertListener sessionState;
     /** Hex info-hash to TorrentHandleWrapper; used under synchronized. */
