@@ -3,7 +3,7 @@ package G0;
 
 public class v0_2 {
     public interface Target {
-        void c(int type, Object payload);
+        void c(int type, Object payload) throws p_2;
     }
 
     public final Target a;

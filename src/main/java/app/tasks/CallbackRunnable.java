@@ -22,13 +22,11 @@ public final class CallbackRunnable implements Runnable {
     public final void run() {
         switch (mode) {
             case 0: {
-                Object value = payload;
-                callback.b(value);
+                callback.b(payload);
                 return;
             }
             default: {
-                Object value = payload;
-                callback.b(value);
+                callback.b(payload);
                 return;
             }
         }

@@ -1,6 +1,5 @@
 package app.tasks;
 
-import G0.F0_2;
 import G0.f0;
 import G0.p_2;
 
@@ -14,7 +13,6 @@ import android.app.AlertDialog;
 
 import com.example.nbtv.IptvPlayerActivity;
 
-import java.util.ArrayList;
 import java.util.concurrent.ExecutionException;
 
 import k1.A_2;
@@ -83,7 +81,7 @@ final public class DispatchTask implements Runnable {
                 J_2 queue = (J_2)t.c();
                H0.d_2 collector = mediaCodecAudioTrackRenderer.c;
                G0.f_2 player = collector.q;
-                o_2 tracker = (o_2)collector.n;
+                o_2 tracker = collector.n;
                 // b is replaced even when the queue is empty. In that case e and f_3 keep their
                 // previous values.
                 tracker.b = z_2.i(queue);
@@ -95,7 +93,7 @@ final public class DispatchTask implements Runnable {
                 }
                 // d is built only on the first run. Later runs keep it and only call p.
                 if (tracker.d== null) {
-                    tracker.d = o_2.f(player, (z_2) tracker.b, (v_2) tracker.e, (F0_2) tracker.a);
+                    tracker.d = o_2.f(player, tracker.b, tracker.e, tracker.a);
                 }
                 tracker.p(player.D());
                 break;
@@ -139,7 +137,7 @@ final public class DispatchTask implements Runnable {
                     q_2.d().a(n0.f_2.l, n0.f_2.class.getSimpleName() + " " + str + " executed; reschedule = "
                                     + reschedule);
                     //通知执行监听器
-                    for (n0.c_2 executionListener : (ArrayList<n0.c_2>) processor.j) {
+                    for (n0.c_2 executionListener : processor.j) {
                         executionListener.e(j, reschedule);
                     }
                 }

@@ -94,7 +94,7 @@ public final class SwitchRunnable implements Runnable {
         D_2 listener = (D_2) wrapper.m_2;
         G_2 player = listener.k;
         H0.d_2 collector = player.A;
-        collector.W(collector.c((v_2) collector.n.e), 1020, new H0.b_2(23));
+        collector.W(collector.c(collector.n.e), 1020, new H0.b_2(23));
         player.Y = null;
     }
 
@@ -119,7 +119,7 @@ public final class SwitchRunnable implements Runnable {
                     worker.v("Fatal: failed to find callback");
                     return;
                 }
-                String bundlePath = (String) ((Y1.e_2) s_2.F().l).d.c;
+                String bundlePath = ((Y1.e_2) s_2.F().l).d.c;
                 AssetManager assets = worker.k.getAssets();
                 V1.c_2 createdEngine = DownloadWorker.L;
                 if (createdEngine != null && createdEngine.b != null) {
@@ -281,10 +281,6 @@ public final class SwitchRunnable implements Runnable {
                 M_2 player = (M_2) target;
                 player.getClass();
                 try {
-                    // Lets the checked exception be caught below
-                    if (false) {
-                        throw (p_2) null;
-                    }
                     // Acquire and release the lock once
                     synchronized (message) {
                     }
@@ -330,7 +326,7 @@ public final class SwitchRunnable implements Runnable {
 
                 D_2 listener = (D_2) playerEventListener.l;
                 H0.d_2 collector = listener.k.A;
-                collector.W(collector.c((v_2) collector.n.e), 1013, new H0.b_2(13));
+                collector.W(collector.c(collector.n.e), 1013, new H0.b_2(13));
 
                 return;
             }
@@ -460,8 +456,7 @@ public final class SwitchRunnable implements Runnable {
                 s_2 channel = ((DownloadWorker) target).s;
                 // s is set only by kind 13, so calls that run earlier are dropped.
                 if (channel != null) {
-                    s_2 backgroundChannel = channel;
-                    backgroundChannel.G("", (ArrayList) argument, null);
+                    channel.G("", (ArrayList) argument, null);
                 }
 
                 return;
@@ -538,8 +533,7 @@ public final class SwitchRunnable implements Runnable {
                 t0.e_2 mediaDelegate = (t0.e_2) argument;
                 z2.h_2.e(listeners, "$listenersList");
                 z2.h_2.e(mediaDelegate, "this$0");
-                Iterable list = listeners;
-                Iterator<s0.b_2> it = list.iterator();
+                Iterator<s0.b_2> it = listeners.iterator();
                 while (it.hasNext()) {
                     it.next().a(mediaDelegate.e);
                 }

@@ -132,9 +132,7 @@ public final class TorrentAlertListener implements D0.b_2, e2.g_2 {
                             CharSequence trimmed = F2.l_2.P(url);
                             String ustr = trimmed.toString();
                             announce_entry ae = new announce_entry(v0.f_2.c(ustr.getBytes("US-ASCII")));
-                            C.j_2 ref = new C.j_2();
-                            ref.k = ae;
-                            th.handle.add_tracker((announce_entry) ref.k);
+                            th.handle.add_tracker(ae);
                         } catch (Throwable ignored) {
                         }
                     }

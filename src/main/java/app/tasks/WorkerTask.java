@@ -16,7 +16,6 @@ import H1.n_2;
 import J1.l_2;
 
 import L1.p_2;
-import L1.z_2;
 
 import android.graphics.SurfaceTexture;
 import android.os.SystemClock;
@@ -94,27 +93,25 @@ public final class WorkerTask implements Runnable {
                 F1.d_2 owner =
                         (F1.d_2) target;
                    H0.d_2 collector = owner.b;
-                o_2 tracker = (o_2) collector.n;
+                o_2 tracker = collector.n;
                  // An empty b gives a null track, which is still passed to c().
-                 v_2 track = !((z_2) tracker.b).isEmpty()? (v_2) p_2.f((z_2) tracker.b) : null;
-                int amount = 1006;
-                collector.W(collector.c(track), amount, new H0.c_2(5));
+                 v_2 track = !tracker.b.isEmpty()? (v_2) p_2.f(tracker.b) : null;
+                collector.W(collector.c(track), 1006, new H0.c_2(5));
                 break;
             case 4:
                 ((C0_2) target).c();
                 break;
             case 5:
                 H0.d_2 analyticsCollector = (H0.d_2) target;
-                 amount = 1028;
-                analyticsCollector.W(analyticsCollector.a(), amount, new H0.c_2(10));
+                analyticsCollector.W(analyticsCollector.a(), 1028, new H0.c_2(10));
                 H1.o_2 p = analyticsCollector.p;
-                CopyOnWriteArraySet<n_2> holders = (CopyOnWriteArraySet<n_2>)p.e;
+                CopyOnWriteArraySet<n_2> holders = p.e;
                 // The loop walks a snapshot of the CopyOnWriteArraySet. Holders added during the
                 // loop are not visited, but clear() below still removes them.
                 for (n_2 listenerHolder : holders) {
                     listenerHolder.d = true;
                     if (listenerHolder.c) {
-                        m dispatcher = (m) p.d;
+                        m dispatcher = p.d;
                         H1.i_2 flags = listenerHolder.b.b();
                         r0_2 listener = listenerHolder.a;
                         dispatcher.d(listener, flags);
@@ -131,7 +128,7 @@ public final class WorkerTask implements Runnable {
                     // Listeners are told only when a Surface exists, and each listener's k gets
                     // null before any release below.
                     if (surface != null) {
-                        CopyOnWriteArrayList<D_2> listeners = (CopyOnWriteArrayList<D_2>)view.k;
+                        CopyOnWriteArrayList<D_2> listeners = view.k;
                         for (D_2 renderer : listeners) {
                             renderer.k.D0(null);
                         }
@@ -167,21 +164,18 @@ public final class WorkerTask implements Runnable {
             case 9:
                 PlaybackStateCompat stateCompat;
                 P1.e_2 playbackService = (P1.e_2) target;
-                  G0.f_2 player = playbackService.c;
+                  G_2 player = playbackService.c;
                 long c0Time = 0;
-                   // player and timeline are the same field c. A null c leaves the position at 0
-                   // and selects the paused branch.
-                   G_2 timeline = playbackService.c;
-                if (timeline !=null) {
-                     c0Time = timeline.c0();
+                   // A null c leaves the position at 0 and selects the paused branch.
+                if (player !=null) {
+                     c0Time = player.c0();
                 }
                 if (player != null && player.I()) {
                     ArrayList items = new ArrayList<>();
-                    long longs = 0L;
                     // 3 is STATE_PLAYING and 2 below is STATE_PAUSED. Both use speed 1.0, action
                     // 256 (ACTION_SEEK_TO), and the position c0Time stamped at elapsedRealtime.
                     stateCompat = new PlaybackStateCompat(3,
-                            c0Time, longs,
+                            c0Time, 0L,
                             1.0f, 256L, 0, null,
                             SystemClock.elapsedRealtime(),
                             items, -1L,
@@ -281,12 +275,9 @@ public final class WorkerTask implements Runnable {
                                 failedFuture.j(failure);
                             } else {
                               v0.i_2 workSpecs = workManager.n;
-                                  L_2 l2;
-                                l2 = (L_2) workManager.h.l;
+                                L_2 l2 = workManager.h.l;
                                 C1.b_2 constraintsTracker = new C1.b_2(workSpecs);
-                                x0.j_2 resultFuture;
-
-                                resultFuture = constraintTrackingWorker.r;
+                                x0.j_2 resultFuture = constraintTrackingWorker.r;
 
                                     // The listener added to r runs kind 18, the default case,
                                     // which calls b(null) on constraintJob. It is added before the

@@ -25,9 +25,7 @@ public final class InfoHash implements Comparable, Cloneable {
             return false;
         }
         InfoHash other = (InfoHash) obj;
-        sha1_hash obj2 = other.hash;
-        boolean op_eq = this.hash.op_eq(obj2);
-        return op_eq;
+        return this.hash.op_eq(other.hash);
     }
 
     @Override

@@ -38,10 +38,9 @@ public final class StreamWrapper implements N0.k_2, N0.l_2, n1.h_2 {
         switch (this.type) {
             case 2:
                 StreamWrapper next = (StreamWrapper) this.delegate;
-                long bits = offset;
                 // Higher chunks print first, then "xx", then this chunk. Leading zeros are
                 // dropped, so an offset of 5 prints "101".
-                return (next != null ? next.toString() + "xx" + Long.toBinaryString(bits) : Long.toBinaryString(bits));
+                return (next != null ? next.toString() + "xx" + Long.toBinaryString(offset) : Long.toBinaryString(offset));
             default:
                 return super.toString();
         }
@@ -81,7 +80,7 @@ public final class StreamWrapper implements N0.k_2, N0.l_2, n1.h_2 {
     public final void rememberOrThrow(Exception e) {
         try {
             long now = SystemClock.elapsedRealtime();
-            if (((Exception) this.delegate) == null) {
+            if (this.delegate == null) {
                 this.delegate = e;
                 offset = now + 100;
             }
@@ -91,7 +90,7 @@ public final class StreamWrapper implements N0.k_2, N0.l_2, n1.h_2 {
                 return;
             }
             // Skips self-suppression, because addSuppressed rejects the exception it is called on.
-            if (((Exception) this.delegate) != e) {
+            if (this.delegate != e) {
                 ((Exception) this.delegate).addSuppressed(e);
             }
             Exception prev = (Exception) this.delegate;
@@ -251,19 +250,15 @@ public final class StreamWrapper implements N0.k_2, N0.l_2, n1.h_2 {
     }
 
     public boolean isBitSet(int index) {
-        boolean wrapper = false;
         // Reading an index of 64 or more creates the next chunk when it is absent, so a query can
         // lengthen the chain.
         if (index >= Long.SIZE) {
-            if ((StreamWrapper) this.delegate == null) {
+            if (this.delegate == null) {
                 this.delegate = new StreamWrapper(2);
             }
             return ((StreamWrapper) this.delegate).isBitSet(index - Long.SIZE);
         } else {
-            if((this.offset & 1L << index) != 0){
-                wrapper = true;
-            }
-            return wrapper;
+            return (this.offset & 1L << index) != 0;
         }
     }
 

@@ -3,7 +3,6 @@ package app.torrent;
 import com.frostwire.jlibtorrent.swig.resume_data_flags_t;
 import com.frostwire.jlibtorrent.swig.status_flags_t;
 import com.frostwire.jlibtorrent.swig.torrent_handle;
-import com.frostwire.jlibtorrent.swig.torrent_status;
 
 public final class TorrentHandleWrapper {
     /**
@@ -43,9 +42,7 @@ public final class TorrentHandleWrapper {
             // The timestamp is stored before fetching. If status() throws, calls within the next
             // 500 ms return the previous cached value, which is null before the first success.
             this.lastStatusTimeMs = now;
-            status_flags_t flags = statusFlags;
-            torrent_status torrentStatus = this.handle.status(flags);
-            status = new StatusSnapshot(torrentStatus);
+            status = new StatusSnapshot(this.handle.status(statusFlags));
             // Callers share this instance until it is replaced. clone() gives a separate copy.
             this.cachedStatus = status;
         }

@@ -51,7 +51,6 @@ public final class TorrentMetadata {
             LOG.j("TorrentInfo.infoHashV1(): Torrent v1 info-hash is all zeros");
             return null;
         }
-        InfoHash v12 = new InfoHash(v1);
-        return v12;
+        return new InfoHash(v1);
     }
 }
