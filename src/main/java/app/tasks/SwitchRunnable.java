@@ -107,7 +107,7 @@ public final class SwitchRunnable implements Runnable {
         Context context = (Context) argument;
         synchronized (DownloadWorker.J) {
             if (DownloadWorker.L == null) {
-                SharedPreferences prefs = context.getSharedPreferences("vn.hunghd.downloader.pref", 0);
+                SharedPreferences prefs = context.getSharedPreferences("vn.hunghd.downloader.pref", Context.MODE_PRIVATE);
                 z2.h_2.d(prefs, "getSharedPreferences(...)");
                 // A missing handle reads as 0.
                 long longValue = prefs.getLong("callback_dispatcher_handle_key", 0L);
@@ -404,7 +404,7 @@ public final class SwitchRunnable implements Runnable {
                 Context context = (Context) argument;
                 obj.getClass();
                 // On API 28 and above, the handler comes from P.i_2.a.
-                Handler mainHandler = Build.VERSION.SDK_INT >= 28
+                Handler mainHandler = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P
                         ? P.i_2.a(Looper.getMainLooper()) : new Handler(Looper.getMainLooper());
                 // nextInt(1000) gives 0 to 999, so the task runs 5000 to 5999 ms after posting on
                 // the main looper.

@@ -18,6 +18,7 @@ import J1.l_2;
 import L1.p_2;
 
 import android.graphics.SurfaceTexture;
+import android.media.session.PlaybackState;
 import android.os.SystemClock;
 import android.support.v4.media.session.PlaybackStateCompat;
 import android.util.Log;
@@ -172,19 +173,19 @@ public final class WorkerTask implements Runnable {
                 }
                 if (player != null && player.I()) {
                     ArrayList items = new ArrayList<>();
-                    // 3 is STATE_PLAYING and 2 below is STATE_PAUSED. Both use speed 1.0, action
-                    // 256 (ACTION_SEEK_TO), and the position c0Time stamped at elapsedRealtime.
-                    stateCompat = new PlaybackStateCompat(3,
+                    // Playing and paused both use speed 1.0, ACTION_SEEK_TO, and the position c0Time
+                    // stamped at elapsedRealtime.
+                    stateCompat = new PlaybackStateCompat(PlaybackState.STATE_PLAYING,
                             c0Time, 0L,
-                            1.0f, 256L, 0, null,
+                            1.0f, PlaybackState.ACTION_SEEK_TO, 0, null,
                             SystemClock.elapsedRealtime(),
                             items, -1L,
                             null);
                 } else {
                     ArrayList items = new ArrayList<>();
-                    stateCompat = new PlaybackStateCompat(2,
+                    stateCompat = new PlaybackStateCompat(PlaybackState.STATE_PAUSED,
                             c0Time,
-                            0L, 1.0f, 256L, 0, null,
+                            0L, 1.0f, PlaybackState.ACTION_SEEK_TO, 0, null,
                             SystemClock.elapsedRealtime(), items, -1L, null);
                 }
                 if (playbackService.n != null) {
@@ -303,11 +304,11 @@ public final class WorkerTask implements Runnable {
                                                 constraintTrackingWorker.l.c);
                                     } catch (Throwable
                                              throwable) {
-                                        // A throw from f() is logged only when logger.a <= 3,
-                                        // which is Log.DEBUG.
+                                        // A throw from f() is logged only when logger.a is at
+                                        // most Log.DEBUG.
                                         String errorTag = z0.a_2.a;
                                         workerClassName = S1.a_2.m("Delegated worker ", workerClassName, " threw exception in startWork.");
-                                        if (logger.a <= 3) {
+                                        if (logger.a <= Log.DEBUG) {
                                             Log.d(errorTag, workerClassName, throwable);
                                         }
                                         // Under p, q decides the outcome: false fails the work and

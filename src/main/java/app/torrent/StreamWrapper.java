@@ -243,9 +243,9 @@ public final class StreamWrapper implements N0.k_2, N0.l_2, n1.h_2 {
             return index >= Long.SIZE ? Long.bitCount(this.offset) : Long.bitCount(this.offset & (1L << index) - 1L);
         }
         else{
-            // 0x40 is 64. Bits beyond this chunk are counted in the next chunk with the index
+            // Bits beyond this chunk are counted in the next chunk with the index
             // reduced by 64.
-            return index < 0x40 ? Long.bitCount(this.offset & (1L << index) - 1L) : wrapper.countSetBitsBefore(index - Long.SIZE) + Long.bitCount(this.offset);
+            return index < Long.SIZE ? Long.bitCount(this.offset & (1L << index) - 1L) : wrapper.countSetBitsBefore(index - Long.SIZE) + Long.bitCount(this.offset);
         }
     }
 
