@@ -36,9 +36,9 @@ final public class DispatchTask implements Runnable {
     /**
      * The arguments are ordered target, x, y, and the kind comes last.
      */
-    public DispatchTask(Object z, Object x, Object y, int i) {
-        this.kind =i;
-        this.target = z;
+    public DispatchTask(Object target, Object x, Object y, int kind) {
+        this.kind =kind;
+        this.target = target;
         this.x = x;
         this.y = y;
     }
@@ -77,8 +77,8 @@ final public class DispatchTask implements Runnable {
 
             case 1:
                 f0 mediaCodecAudioTrackRenderer = (f0) target;
-                w t = (w) x;
-                J_2 queue = (J_2)t.c();
+                w queueHolder = (w) x;
+                J_2 queue = (J_2)queueHolder.c();
                H0.d_2 collector = mediaCodecAudioTrackRenderer.c;
                G0.f_2 player = collector.q;
                 o_2 tracker = collector.n;
@@ -127,18 +127,18 @@ final public class DispatchTask implements Runnable {
                 // The removal check, the log line and the listener calls all run while processor.k
                 // is held.
                 synchronized (processor.k) {
-                    v0.j_2 j = P1.f_2.r(job.m_2);
-                    String str = j.a;
+                    v0.j_2 workId = P1.f_2.r(job.m_2);
+                    String workSpecId = workId.a;
                     // Remove our job from the running jobs if it wasn't preempted
                     // by a stop call.
-                    if (processor.c(str) == job) {
-                         processor.b(str);
+                    if (processor.c(workSpecId) == job) {
+                         processor.b(workSpecId);
                     }
-                    q_2.d().a(n0.f_2.l, n0.f_2.class.getSimpleName() + " " + str + " executed; reschedule = "
+                    q_2.d().a(n0.f_2.l, n0.f_2.class.getSimpleName() + " " + workSpecId + " executed; reschedule = "
                                     + reschedule);
                     //通知执行监听器
                     for (n0.c_2 executionListener : processor.j) {
-                        executionListener.e(j, reschedule);
+                        executionListener.e(workId, reschedule);
                     }
                 }
                 break;

@@ -301,14 +301,14 @@ public final class SwitchRunnable implements Runnable {
                 }
             }
             case 4: {
-                H1.v_2 suppliedInstanceInfo =  (H1.v_2) target;
+                H1.v_2 valueHolder =  (H1.v_2) target;
                 t_2 listener =
                         (t_2) argument;
                 int value;
                 // The value is read under d, but the listener is called after the lock is
                 // released.
-                synchronized (suppliedInstanceInfo.d) {
-                    value = suppliedInstanceInfo.a;
+                synchronized (valueHolder.d) {
+                    value = valueHolder.a;
                 }
                 listener.a(value);
                 return;
@@ -400,9 +400,9 @@ public final class SwitchRunnable implements Runnable {
                 return;
             }
             case 11: {
-                ProfileInstallerInitializer obj = (ProfileInstallerInitializer) target;
+                ProfileInstallerInitializer initializer = (ProfileInstallerInitializer) target;
                 Context context = (Context) argument;
-                obj.getClass();
+                initializer.getClass();
                 // On API 28 and above, the handler comes from P.i_2.a.
                 Handler mainHandler = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P
                         ? P.i_2.a(Looper.getMainLooper()) : new Handler(Looper.getMainLooper());

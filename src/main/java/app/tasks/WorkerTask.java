@@ -105,14 +105,14 @@ public final class WorkerTask implements Runnable {
             case 5:
                 H0.d_2 analyticsCollector = (H0.d_2) target;
                 analyticsCollector.W(analyticsCollector.a(), 1028, new H0.c_2(10));
-                H1.o_2 p = analyticsCollector.p;
-                CopyOnWriteArraySet<n_2> holders = p.e;
+                H1.o_2 listenerSet = analyticsCollector.p;
+                CopyOnWriteArraySet<n_2> holders = listenerSet.e;
                 // The loop walks a snapshot of the CopyOnWriteArraySet. Holders added during the
                 // loop are not visited, but clear() below still removes them.
                 for (n_2 listenerHolder : holders) {
                     listenerHolder.d = true;
                     if (listenerHolder.c) {
-                        m dispatcher = p.d;
+                        m dispatcher = listenerSet.d;
                         H1.i_2 flags = listenerHolder.b.b();
                         r0_2 listener = listenerHolder.a;
                         dispatcher.d(listener, flags);
@@ -120,7 +120,7 @@ public final class WorkerTask implements Runnable {
                 }
                 holders.clear();
                 // a is set only after the set has been emptied.
-                p.a = true;
+                listenerSet.a = true;
                 break;
             case 6:
                 {
@@ -205,29 +205,29 @@ public final class WorkerTask implements Runnable {
                 flutterLoader.e.prefetchDefaultFontManager();
                 break;
             case 11:
-                t_2 t = (t_2)target;
-                int resumedCount = t.l;
-                androidx.lifecycle.j_2 registry = t.p;
+                t_2 lifecycleOwner = (t_2)target;
+                int resumedCount = lifecycleOwner.l;
+                androidx.lifecycle.j_2 registry = lifecycleOwner.p;
                 // ON_STOP below needs k at 0 and m set. m is set only together with ON_PAUSE, so a
                 // stop is never sent before a pause.
                 if (resumedCount == 0) {
-                    t.m = true;
+                    lifecycleOwner.m = true;
                     registry.a(androidx.lifecycle.d_2.ON_PAUSE);
                 }
 
-                if (t.k == 0 && t.m) {
+                if (lifecycleOwner.k == 0 && lifecycleOwner.m) {
                     registry.a(androidx.lifecycle.d_2.ON_STOP);
-                    t.n = true;
+                    lifecycleOwner.n = true;
                 }
                 break;
             case 12:
                 ((io.flutter.plugin.platform.i_2) target).c(false);
                 break;
             case 13:
-                CoroutineWorker corker = (CoroutineWorker)target;
-                x0.j_2 j = corker.p;
-                if (j.a instanceof x0.a_2) {
-                    corker.o.b(null);
+                CoroutineWorker worker = (CoroutineWorker)target;
+                x0.j_2 future = worker.p;
+                if (future.a instanceof x0.a_2) {
+                    worker.o.b(null);
                 }
                 break;
             case 14:
@@ -267,24 +267,24 @@ public final class WorkerTask implements Runnable {
                                 failedFuture.j(failure);
                         } else {
                               n0.p_2 workManager = n0.p_2.D(constraintTrackingWorker.k);
-                              v0.q_2 manager = workManager.g.u();
-                              v0.p_2 workSpec = manager.m(constraintTrackingWorker.l.a.toString());
+                              v0.q_2 workSpecStore = workManager.g.u();
+                              v0.p_2 workSpec = workSpecStore.m(constraintTrackingWorker.l.a.toString());
                             // When no spec is stored for l.a, r fails.
                             if (workSpec == null)  {
                                 x0.j_2 failedFuture = constraintTrackingWorker.r;
                                 m0.l_2 failure = new m0.l_2();
                                 failedFuture.j(failure);
                             } else {
-                              v0.i_2 workSpecs = workManager.n;
-                                L_2 l2 = workManager.h.l;
-                                C1.b_2 constraintsTracker = new C1.b_2(workSpecs);
+                              v0.i_2 trackers = workManager.n;
+                                L_2 coroutineDispatcher = workManager.h.l;
+                                C1.b_2 constraintsTracker = new C1.b_2(trackers);
                                 x0.j_2 resultFuture = constraintTrackingWorker.r;
 
                                     // The listener added to r runs kind 18, the default case,
                                     // which calls b(null) on constraintJob. It is added before the
                                     // constraint check, so it is in place whichever way r later
                                     // completes.
-                                    X_2 constraintJob = r0.i_2.a(constraintsTracker, workSpec, l2, constraintTrackingWorker);
+                                    X_2 constraintJob = r0.i_2.a(constraintsTracker, workSpec, coroutineDispatcher, constraintTrackingWorker);
                                     WorkerTask wt = new WorkerTask(18,  constraintJob );
                                     resultFuture.a(wt, new s_2());
                                 // Only a true check starts the delegate. False completes r with a

@@ -209,11 +209,11 @@ public final class StreamWrapper implements N0.k_2, N0.l_2, n1.h_2 {
                 this.delegate = new DualCounter[6];
                 int index = 0;
                 while (true) {
-                    DualCounter[] next = (DualCounter[]) this.delegate;
-                    if (index >= next.length) {
+                    DualCounter[] counters = (DualCounter[]) this.delegate;
+                    if (index >= counters.length) {
                         return;
                     }
-                    next[index] = new DualCounter();
+                    counters[index] = new DualCounter();
                     index = index + 1;
                 }
         }
