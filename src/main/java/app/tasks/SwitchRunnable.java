@@ -203,7 +203,7 @@ public final class SwitchRunnable implements Runnable {
     public final void run() {
 
         // Long.MIN_VALUE + 1. It is passed to J0 unchanged unless case 2 computes a position.
-        long unknownPlaybackPosition = -9223372036854775807L;
+        long discontinuityPosition = -9223372036854775807L;
         boolean shouldUpdate = true;
         // Stored by case 17 when the duration is unknown.
         int unknownPlaybackState = 7;
@@ -262,16 +262,16 @@ public final class SwitchRunnable implements Runnable {
                                     timeline.g(uid, period);
                                     // For example, requestedPosition 2000 with period.o 500 gives
                                     // 2500.
-                                    unknownPlaybackPosition = requestedPosition + period.o;
+                                    discontinuityPosition = requestedPosition + period.o;
                                 } else {
-                                    unknownPlaybackPosition = playbackInfoUpdate.b.d;
+                                    discontinuityPosition = playbackInfoUpdate.b.d;
                                 }
                             }
                         } else {
                             shouldUpdate = false;
                         }
                         simpleExoPlayer.S = false;
-                        simpleExoPlayer.J0(playbackInfoUpdate.b, 1, simpleExoPlayer.T, false, shouldUpdate, simpleExoPlayer.R, unknownPlaybackPosition, -1);
+                        simpleExoPlayer.J0(playbackInfoUpdate.b, 1, simpleExoPlayer.T, false, shouldUpdate, simpleExoPlayer.R, discontinuityPosition, -1);
                     }
                     return;
             }
